@@ -1,11 +1,11 @@
 package info.dalravan.webthreading;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BaseObject {
-    protected List<String> data = new ArrayList<String>();
+    protected List<String> data = new CopyOnWriteArrayList<String>();
 
     public void add(String toAdd) {
         data.add(toAdd);

@@ -14,7 +14,7 @@ public class Main {
         }
     }
 
-    // two requests share the object: one removes the first item while the other blocks
+    // one request removes the first item while another blocks
     static Throwable share(BaseObject object, String[] items) throws InterruptedException {
         for (String item : items) {
             object.add(item);

@@ -29,5 +29,11 @@ public class WebThreadingTest {
         BaseObject object = new GoodObject();
         assertNull(Main.share(object, ITEMS));
         assertEquals("b  c  ", object.toString());
+        assertNull(Main.share(new GoodObject() {
+            @Override
+            protected void simulateSomething(Object obj) {
+                this.data.remove(obj);
+            }
+        }, ITEMS));
     }
 }
